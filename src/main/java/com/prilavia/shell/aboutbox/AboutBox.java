@@ -89,8 +89,8 @@ public class AboutBox extends JPanel implements HyperlinkListener {
         toolPane.setBorder(javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10));
         toolPane.setLayout(new java.awt.GridBagLayout());
 
-        // Font style 1 is Font.BOLD, so the product name is shown in 11-point bold.
-        productLabel.setFont(new java.awt.Font("Tahoma", 1, 11));
+        // The product name is shown in 11-point bold.
+        productLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         productLabel.setText(org.openide.util.NbBundle.getMessage(AboutBox.class, "AboutBox.productLabel.text")); // NOI18N
         GridBagConstraints gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
